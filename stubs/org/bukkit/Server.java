@@ -46,7 +46,9 @@ public class Server {
         CommandSender sender = start == 0 ? console : players.get(words[0].replace(":", ""));
         Command command = commands.get(words[start]);
         if (command != null && sender != null) {
-            plugin.onCommand(sender, command, words[start], Arrays.copyOfRange(words, start + 1, words.length));
+            if (!plugin.onCommand(sender, command, words[start], Arrays.copyOfRange(words, start + 1, words.length))) {
+                sender.sendMessage("/" + words[start]); // usage, as a server sends when a command returns false
+            }
         }
     }
 

@@ -51,7 +51,7 @@ public class Main extends JavaPlugin implements Listener {
                 this.serror(sender, "Syntx Error: /" + label + " Player1 Player2");
             }
         }
-        return false;
+        return true;
     }
 
     public boolean isPlayer(final String name) {
