@@ -68,13 +68,13 @@ public class Main extends JavaPlugin implements Listener {
         final Inventory inv2 = p2.getInventory();
         // Both content arrays are read before either inventory is cleared, so each one still holds
         // the items to hand to the other player.
-        final ItemStack[] contents = inv1.getContents();
+        final ItemStack[] contents1 = inv1.getContents();
         final ItemStack[] contents2 = inv2.getContents();
         try {
             inv1.clear();
             inv2.clear();
             p1.getInventory().setContents(contents2);
-            p2.getInventory().setContents(contents);
+            p2.getInventory().setContents(contents1);
             // Pushes the new contents to each player's client so the swap shows right away.
             p1.updateInventory();
             p2.updateInventory();
